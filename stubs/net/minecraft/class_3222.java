@@ -8,10 +8,7 @@ public class class_3222 {
     final int level;
     class_1799 held = new class_1799(null);
 
-    public class_3222(MinecraftServer server, int level) {
-        this.server = server;
-        this.level = level;
-    }
+    public class_3222(MinecraftServer server, int level) { this.server = server; this.level = level; }
 
     public class_3222 method_31548() { return this; }
     public void method_7394(class_1799 stack) { held = stack; }

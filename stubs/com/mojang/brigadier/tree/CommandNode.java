@@ -15,10 +15,7 @@ public class CommandNode<S> {
     ToIntFunction<CommandContext<S>> command;
     SuggestionProvider<S> suggestions;
 
-    public CommandNode(String name, StringArgumentType type) {
-        this.name = name;
-        this.type = type;
-    }
+    public CommandNode(String name, StringArgumentType type) { this.name = name; this.type = type; }
 
     public String getName() { return name; }
     public List<CommandNode<S>> getChildren() { return children; }

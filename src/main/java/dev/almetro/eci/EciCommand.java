@@ -64,6 +64,10 @@ public class EciCommand {
     private static int give(CommandContext<class_2168> ctx) {
         String itemName = StringArgumentType.getString(ctx, "item_name");
         class_3222 player = ctx.getSource().method_44023();
+        if (player == null) {
+            Eci.send(ctx.getSource(), "❌ Only a player can get an item.");
+            return 0;
+        }
 
         if (!ITEM_COMMANDS.containsKey(itemName)) {
             Eci.send(ctx.getSource(), "❌ This item does not exist.");

@@ -6,7 +6,7 @@ import java.util.*;
 public class EciStorage {
 
     public static final Map<String, String> ITEM_COMMANDS = new HashMap<>();
-    private static final File FILE = new File("config/eci.properties");
+    static final File FILE = new File("config/eci.properties");
 
     public static void save() {
         Properties items = new Properties();

@@ -3,7 +3,6 @@ package dev.almetro.eci;
 import static dev.almetro.eci.EciStorage.ITEM_COMMANDS;
 import static org.junit.Assert.*;
 
-import java.io.File;
 import java.util.*;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -15,7 +14,7 @@ public class EciTest {
 
     @BeforeClass
     public static void start() {
-        new File("config/eci.properties").delete();
+        EciStorage.FILE.delete();
         server = new MinecraftServer(4);
     }
 
